@@ -130,8 +130,6 @@ public class SplashAdActivity extends Activity{
     protected void onPause() {
         super.onPause();
         Log.i(TAG, "onPause：" + canJump);
-        // Cleared on pause so that only a resume after a pause jumps to the main page.
-        canJump = false;
     }
 
     @Override
