@@ -1,6 +1,7 @@
 package com.bravonor.gamesdk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,19 +148,19 @@ public class SearchActivityTest {
         activity.cancelClearView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals(R.drawable.bt_cancle_history, shadowOf(activity.cancelClearView.getBackground()).getCreatedFromResId());
         activity.cancelClearView.performClick();
-        assertTrue(!activity.clearDialog.isShowing());
+        assertFalse(activity.clearDialog.isShowing());
         assertEquals(1, activity.historyList.size());
 
         activity.findViewById(R.id.iv_delete_history_game).performClick();
         activity.sureClearView.performClick();
-        assertTrue(!activity.clearDialog.isShowing());
+        assertFalse(activity.clearDialog.isShowing());
         assertEquals(0, activity.historyList.size());
         assertEquals(View.GONE, activity.historyLayout.getVisibility());
         assertEquals("", activity.getSharedPreferences("config_jh", 0).getString("historys", null));
     }
 
     @Test
-    public void clearIconEmptiesInputAndCancelFinishes() {
+    public void clearIconEmptiesInputAndCancelFinishesOncePerSecond() {
         SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);
         activity.searchInput.setText("Moon");
         assertEquals(View.VISIBLE, activity.clearSearchButton.getVisibility());
@@ -168,5 +169,13 @@ public class SearchActivityTest {
         assertEquals(View.GONE, activity.clearSearchButton.getVisibility());
         activity.findViewById(R.id.rl_cancle).performClick();
         assertTrue(activity.isFinishing());
+
+        SearchActivity again = Robolectric.setupActivity(SearchActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        again.findViewById(R.id.rl_cancle).performClick();
+        assertFalse(again.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        again.findViewById(R.id.rl_cancle).performClick();
+        assertTrue(again.isFinishing());
     }
 }
