@@ -121,18 +121,21 @@ public class KjApiNativeAd implements ReqCallBack<String> {
                     AdKjApiData.AdKjApiItemData adKjApiItemData = mList.get(i);
                     // Null items are skipped, so the list passed on may be shorter than mList.
                     if (adKjApiItemData != null) {
-                        // The field keeps only the last element built, so the show and click
-                        // reports below carry the last element's uuid whatever item was used.
+                        // The field is pointed at the element shown or clicked before its report,
+                        // so the show and click reports below carry that element's uuid.
                         nativeElementData2 = new NativeElementData2(mActivity,adKjApiItemData,source);
                         nativeElementData2.setNative_uuid(uuid);
+                        final NativeElementData2 element = nativeElementData2;
                         nativeElementData2.setOnKjApiNativeListener(new KjApiNativeListener() {
                             @Override
                             public void onShowKjApiListener(Object o) {
+                                nativeElementData2 = element;
                                 kjApiListener.onAdShowApi(null,o);
                             }
 
                             @Override
                             public void onClickKjApiListener(Object o) {
+                                nativeElementData2 = element;
                                 kjApiListener.onAdClickApi(o);
                             }
                         });

@@ -82,6 +82,8 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
     public int pageIndex = 1;
     public String keyword = "";
     public boolean loading =false;
+    /** The keyword of the last request sent. */
+    public String sentKeyword = "";
     /**
      * Posting message 0 here hides the progress bar on the main thread. Callers only send it from
      * handleResult.
@@ -306,6 +308,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
                 // Clears the results up front. loadPage(1) also clears them, but only if search()
                 // gets past its fast-click and loading checks.
                 resultData.clear();
+                resultAdapter.notifyDataSetChanged();
                 search(searchInput.getText().toString().trim());
                 saveHistory();
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -317,19 +320,19 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
 
     /**
      * Starts a first-page search only when none is in flight. The loading flag is cleared in
-     * handleResult or handleError for action 1. A second call while loading is dropped, so the
-     * newer keyword is not searched.
+     * handleResult or handleError for action 1. A call while loading keeps its keyword, which
+     * those handlers search once the request in flight ends.
      */
     public void search(String keyword){
 
         if (ClickUtils.isFastClick())
             return;
 
+        this.keyword = keyword;
         if(!loading) {
-            this.keyword = keyword;
             loadPage(1);
-            // Set after loadPage has sent the request. A callback delivered synchronously inside
-            // loadPage would have its reset overwritten here.
+            // Set after loadPage has sent the request. The answer is handled on the main thread,
+            // which this runs on, so it comes after this line.
             loading = true;
         }
     }
@@ -337,8 +340,14 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
         Log.i("gameData","pageIndex："+pageIndex);
         // Page 1 starts a new result set. Later pages append to resultData in handleResult.
         if(pageIndex ==1){
+            this.pageIndex = 1;
             resultData.clear();
+            suggestData.clear();
+            resultAdapter.notifyDataSetChanged();
+            suggestAdapter.notifyDataSetChanged();
+            resultList.setPullLoadEnable(true);
         }
+        sentKeyword = keyword.trim();
 
         //请求服务器
         RequestUtils.sendMsg(RequestUtils.encode(RequestUtils.buildRequest(SearchActivity.this, "gameSearch", keyword.trim(),pageIndex,"search")),this);
@@ -401,10 +410,15 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
             searchTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    Log.i("gameData","gameData1"+searchInput.getText().toString());
-                    // Runs on the Timer thread, not the main thread. The text is read one second
-                    // after the last edit, not trimmed here; loadPage trims it before sending.
-                    search(searchInput.getText().toString());
+                    // Hands the search from the Timer thread to the main thread. The text is read
+                    // one second after the last edit, not trimmed here; loadPage trims it.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Log.i("gameData","gameData1"+searchInput.getText().toString());
+                            search(searchInput.getText().toString());
+                        }
+                    });
                 }
             }, 1000);
         }
@@ -412,6 +426,12 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
             progressBar.setVisibility(View.GONE);
         }
         tipLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroy() {
+        searchTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -437,6 +457,9 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
         if(action ==1){
             Log.i("gameData",json.toString());
             loading = false;
+            if(searchNewKeyword()){
+                return;
+            }
             resultList.stopLoadMore();
             handler.sendEmptyMessage(0);
             SearchData searchData = new Gson().fromJson(json.toString(), SearchData.class);
@@ -463,7 +486,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
                         resultData.addAll(resultList);
                         resultAdapter.notifyDataSetChanged();
                         // A page with fewer than 15 games is treated as the last page, so
-                        // pull-to-load is turned off. It is not turned back on for a new keyword.
+                        // pull-to-load is turned off until loadPage(1) starts a new keyword.
                         if(resultList.size()<15){
                             this.resultList.setPullLoadEnable(false);
                         }
@@ -486,9 +509,12 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
     public void handleError(int action, String msg) {
         if(action ==1){
             loading = false;
+            if(searchNewKeyword()){
+                return;
+            }
+            resultList.stopLoadMore();
             // Only a first-page failure replaces the screen with the network tip. A failed
-            // load-more just re-enables loading. pageIndex has already been incremented, so the
-            // next load-more skips that page.
+            // load-more steps pageIndex back, so the next load-more asks for that page again.
             if(pageIndex ==1){
                 progressBar.setVisibility(View.GONE);
                 tipLayout.setVisibility(View.VISIBLE);
@@ -497,9 +523,21 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
                 historyLayout.setVisibility(View.GONE);
                 resultList.setVisibility(View.GONE);
                 noSuggestLayout.setVisibility(View.GONE);
+            }else{
+                pageIndex--;
             }
 
         }
+    }
+
+    /** Searches the keyword that search() kept while another was in flight, if there is one. */
+    public boolean searchNewKeyword(){
+        if(keyword.trim().equals(sentKeyword)){
+            return false;
+        }
+        loadPage(1);
+        loading = true;
+        return true;
     }
 
 }

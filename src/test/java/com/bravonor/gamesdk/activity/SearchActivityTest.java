@@ -80,11 +80,21 @@ public class SearchActivityTest {
         assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
         Thread.sleep(500);
         assertEquals("", activity.keyword);
+        Thread.sleep(1000);
+        assertEquals("", activity.keyword); // the timer has fired; the search waits for the main thread
         waitFor(() -> activity.resultData.size() >= 15);
         assertEquals("Run", activity.keyword);
         assertEquals(View.VISIBLE, activity.resultList.getVisibility());
         assertEquals(View.GONE, activity.progressBar.getVisibility());
 
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("game.server", "http://localhost:" + closed.getLocalPort() + "/");
+        }
+        scrollToEnd(activity);
+        waitFor(() -> !activity.loading);
+        assertEquals(15, activity.resultData.size());
+        pointAtServer();
+        activity.resultList.scrollListBy(-activity.resultList.getHeight());
         scrollToEnd(activity);
         waitFor(() -> activity.resultData.size() == 18);
         assertEquals(2, activity.pageIndex);
@@ -98,8 +108,11 @@ public class SearchActivityTest {
         SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);
         keyboardSearch(activity, "xyz");
         assertEquals(View.VISIBLE, activity.noSuggestLayout.getVisibility());
-        assertTrue(activity.suggestData.size() > 0);
+        int suggestions = activity.suggestData.size();
+        assertTrue(suggestions > 0);
         assertEquals(View.GONE, activity.tipLayout.getVisibility());
+        keyboardSearch(activity, "zyx");
+        assertEquals(suggestions, activity.suggestData.size());
 
         keyboardSearch(activity, "@#");
         assertEquals(View.VISIBLE, activity.tipLayout.getVisibility());
@@ -113,6 +126,26 @@ public class SearchActivityTest {
         assertEquals(View.VISIBLE, activity.tipLayout.getVisibility());
         assertEquals("啊哦~ 网络不太给力", activity.tipText.getText().toString());
         assertEquals(View.GONE, activity.resultList.getVisibility());
+    }
+
+    @Test
+    public void aKeywordSearchedWhileAnotherIsInFlightReplacesTheList() throws Exception {
+        SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);
+        keyboardSearch(activity, "Moon");
+        activity.searchInput.setText("Tank");
+        activity.searchTimer.cancel();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(activity.resultList.getFooterViewsCount(), activity.resultList.getCount());
+        activity.searchInput.setText("Star");
+        activity.searchTimer.cancel();
+        activity.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !activity.loading);
+        assertEquals(15, activity.resultData.size());
+        assertEquals("Star Runner 1", activity.resultData.get(0).getName());
+
+        scrollToEnd(activity);
+        waitFor(() -> activity.resultData.size() == 18);
     }
 
     @Test
