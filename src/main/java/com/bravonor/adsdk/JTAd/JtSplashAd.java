@@ -12,7 +12,7 @@ import cn.imeiadx.jsdk.jy.mob.JyAdView;
 
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.KjSplashAdListener;
-import com.bravonor.adsdk.Utils.o;
+import com.bravonor.adsdk.Utils.SkipCountdown;
 import com.bravonor.adsdk.view.roundView;
 
 public class JtSplashAd {
@@ -76,7 +76,7 @@ public class JtSplashAd {
                 // the click.
                 splashAdListener.onAdClick();
                 splashAdListener.onAdDismiss();
-                o.c();
+                SkipCountdown.stop();
                 stateListener.click("jt", adZoneId, "splash");
             }
 
@@ -102,7 +102,7 @@ public class JtSplashAd {
                             }
                             layout.addView(skip);
                             // Starts the skip button countdown at 5 with the listener.
-                            o.a(5, splashAdListener,mActivity,skip);
+                            SkipCountdown.start(5, splashAdListener,mActivity,skip);
                         }
                         if (layout.getParent() != null) {
                             ((ViewGroup)layout.getParent()).removeAllViews();
@@ -121,7 +121,7 @@ public class JtSplashAd {
 
             @Override
             public void onClosed() {
-                o.c();
+                SkipCountdown.stop();
                 splashAdListener.onAdDismiss();
             }
         };

@@ -11,7 +11,7 @@ import com.bravonor.adsdk.view.roundView;
 /**
  * The splash ad's skip countdown: one at a time, on the UI thread.
  */
-public class o {
+public class SkipCountdown {
     private static Handler handler;
     private static Runnable tick;
 
@@ -19,8 +19,8 @@ public class o {
      * Shows the seconds left on skip and counts down once a second; at 0, or at once on a tap on
      * skip, the countdown stops and the listener is told the ad is dismissed.
      */
-    public static void a(int seconds, final KjSplashAdListener listener, Activity activity, final roundView skip) {
-        c();
+    public static void start(int seconds, final KjSplashAdListener listener, Activity activity, final roundView skip) {
+        stop();
         handler = new Handler(Looper.getMainLooper());
         final int[] left = {seconds};
         skip.setText("跳过 " + left[0]);
@@ -32,7 +32,7 @@ public class o {
                 if (left[0] > 0) {
                     handler.postDelayed(this, 1000);
                 } else {
-                    c();
+                    stop();
                     listener.onAdDismiss();
                 }
             }
@@ -42,14 +42,14 @@ public class o {
             @Override
             public void onClick(View view) {
                 skip.setOnClickListener(null);
-                c();
+                stop();
                 listener.onAdDismiss();
             }
         });
     }
 
     /** Stops a running countdown. */
-    public static void c() {
+    public static void stop() {
         if (handler != null) {
             handler.removeCallbacks(tick);
             handler = null;
