@@ -113,7 +113,6 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
         historyLayout = findViewById(R.id.ll_search_history);
         historyGrid = findViewById(R.id.grid_game_history);
         searchInput = findViewById(R.id.et_game_search);
-        searchInput = findViewById(R.id.et_game_search);
         searchInput.setOnEditorActionListener(this);
         searchInput.addTextChangedListener(this);
         clearSearchButton = findViewById(R.id.iv_clear_search);
@@ -175,7 +174,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
         historyList = new ArrayList<>();
         // Sets the shared static preferences that RequestUtils reads, so it must run before any
         // RequestUtils.putString call in this screen.
-        RequestUtils.preferences = this.getSharedPreferences("config_jh", 0);
+        RequestUtils.preferences = this.getSharedPreferences("config_jh", Context.MODE_PRIVATE);
         String historys = RequestUtils.preferences.getString("historys", "");
 
         if (!("".equals(historys))) {
@@ -320,7 +319,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
 
     /**
      * Starts a first-page search only when none is in flight. The loading flag is cleared in
-     * handleResult or handleError for action 1. A call while loading keeps its keyword, which
+     * handleResult or handleError for the search. A call while loading keeps its keyword, which
      * those handlers search once the request in flight ends.
      */
     public void search(String keyword){
@@ -437,7 +436,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
     @Override
     public void onLoadMore() {
         // A load-more request waits while another request is in flight. The flag is set either
-        // way; it is only cleared by a response or an error for action 1.
+        // way; it is only cleared by a response or an error for the search.
         if(!loading){
             pageIndex++;
             loadPage(pageIndex);
@@ -452,9 +451,9 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
 
     public void handleResult(int action, Object json) {
 
-        // Action 1 is the only response this screen handles. The loading reset and stopLoadMore
+        // Only the search's answers are handled here. The loading reset and stopLoadMore
         // run before parsing, so a bad code still unblocks further searches.
-        if(action ==1){
+        if(action == RequestUtils.ACTION_SEARCH){
             Log.i("gameData",json.toString());
             loading = false;
             if(searchNewKeyword()){
@@ -464,10 +463,10 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
             handler.sendEmptyMessage(0);
             SearchData searchData = new Gson().fromJson(json.toString(), SearchData.class);
             if(searchData != null && searchData.getCode() ==200){
-                List<GameInfo> resultList = searchData.getData().getGameList();
+                List<GameInfo> gameList = searchData.getData().getGameList();
                 List<GameInfo> suggestList = searchData.getData().getSuggestList();
 
-                int total = resultList.size()+suggestList.size();
+                int total = gameList.size()+suggestList.size();
                 // Nothing on the first page means "no content". An empty later page falls through
                 // to disabling load-more.
                 if(total == 0 && pageIndex ==1){
@@ -481,13 +480,13 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
                     noSuggestLayout.setVisibility(View.GONE);
                 }else{
                     tipLayout.setVisibility(View.GONE);
-                    if(resultList.size()>0){
+                    if(gameList.size()>0){
                         this.resultList.setVisibility(View.VISIBLE);
-                        resultData.addAll(resultList);
+                        resultData.addAll(gameList);
                         resultAdapter.notifyDataSetChanged();
                         // A page with fewer than 15 games is treated as the last page, so
                         // pull-to-load is turned off until loadPage(1) starts a new keyword.
-                        if(resultList.size()<15){
+                        if(gameList.size()<15){
                             this.resultList.setPullLoadEnable(false);
                         }
                     }else if(suggestList.size()>0 && pageIndex ==1){
@@ -507,7 +506,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Vi
     }
 
     public void handleError(int action, String msg) {
-        if(action ==1){
+        if(action == RequestUtils.ACTION_SEARCH){
             loading = false;
             if(searchNewKeyword()){
                 return;
