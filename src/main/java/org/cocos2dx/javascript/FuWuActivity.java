@@ -13,20 +13,20 @@ import com.xjwl114.bge.R;
  * it, which returns to whatever started it.
  */
 public class FuWuActivity extends Activity {
-    private TextView textviews_ed_perss;
-    private ImageView iv_back_ed_s;
+    private TextView closeText;
+    private ImageView backIcon;
     private void initview(){
         // Lookups must follow setContentView in onCreate, or these views are null and
         // setOnClickListener throws.
-        textviews_ed_perss = (TextView)findViewById(R.id.textviews_ed_perss);
-        iv_back_ed_s = (ImageView)findViewById(R.id.iv_back_ed_s);
-        textviews_ed_perss.setOnClickListener(new View.OnClickListener() {
+        closeText = findViewById(R.id.textviews_ed_perss);
+        backIcon = findViewById(R.id.iv_back_ed_s);
+        closeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        iv_back_ed_s.setOnClickListener(new View.OnClickListener() {
+        backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -52,7 +52,7 @@ public class SplashAdShowActivity extends Activity implements d {
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             params.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-            params.height = (int) getResources().getDisplayMetrics().heightPixels;
+            params.height = getResources().getDisplayMetrics().heightPixels;
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             params.width = getResources().getDisplayMetrics().widthPixels;
@@ -62,30 +62,30 @@ public class SplashAdShowActivity extends Activity implements d {
         // only the layout_pers1 click writes false.
         boolean isFirst = SpUtil.readBoolean(this, "first", true);
         if(!isFirst){
-            playAnimation();
+            closeScreen();
         }else{
-            diaLog();
+            showConsentDialog();
         }
     }
-    private void diaLog(){
+    private void showConsentDialog(){
         View view = LayoutInflater.from(this).inflate(R.layout.fu_neg_dialog_layout_per, null, false);
-        // Not cancelable, so the only ways out are the two layout clicks; the youhuxiyi link opens
+        // Not cancelable, so the only ways out are the two layout clicks; the terms link opens
         // FuWuActivity on top and leaves the dialog in place.
         final AlertDialog dialog =new AlertDialog.Builder(this)
                 .setView(view)
                 .create();
         dialog.setCancelable(false);// 点击空白处dialog不会消失
-        RelativeLayout layoutPers = view.findViewById(R.id.layout_pers);
-        TextView youhuxiyi = view.findViewById(R.id.youhuxiyi);
-        RelativeLayout layoutPers1 = view.findViewById(R.id.layout_pers1);
-        youhuxiyi.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout declineLayout = view.findViewById(R.id.layout_pers);
+        TextView termsLink = view.findViewById(R.id.youhuxiyi);
+        RelativeLayout acceptLayout = view.findViewById(R.id.layout_pers1);
+        termsLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SplashAdShowActivity.this,FuWuActivity.class);
                 startActivity(intent);
             }
         });
-        layoutPers.setOnClickListener(new View.OnClickListener() {
+        declineLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Declining dismisses without writing the flag, so the dialog appears again on the
@@ -94,22 +94,19 @@ public class SplashAdShowActivity extends Activity implements d {
                 finish();
             }
         });
-        layoutPers1.setOnClickListener(new View.OnClickListener() {
+        acceptLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The flag is written before dismiss, and finish has already been requested, so
                 // acceptance is persisted even though the activity is closing.
-                playAnimation();
+                closeScreen();
                 SpUtil.writeBoolean(SplashAdShowActivity.this,"first",false);
                 dialog.dismiss();
             }
         });
         dialog.show();
     }
-    /**
-     * Despite its name this only closes the activity.
-     */
-    private void playAnimation() {
+    private void closeScreen() {
         finish();
     }
 
