@@ -112,7 +112,7 @@ public class SplashAdActivity extends Activity{
 
     @Override
     protected void onStop() {
-        Log.i("ADstate","onStop");
+        Log.i(TAG,"onStop");
         super.onStop();
         // References are dropped once the activity is hidden; any later use of handler or ad here
         // would meet null.
@@ -155,7 +155,7 @@ public class SplashAdActivity extends Activity{
 
     @Override
     protected void onDestroy() {
-        Log.i("ADstate", "onDestroy");
+        Log.i(TAG, "onDestroy");
         super.onDestroy();
     }
 
